@@ -39,7 +39,7 @@ public class todo_size__init {
 
     public static AFn META;
 
-    public static void load() {
+    public static void load() throws Exception {
 
         ((IFn) todo_size__init.IN_NS_VAR.getRawRoot()).invoke(NS_SYM);
 

@@ -38,7 +38,7 @@ public class todo__init {
 
     public static AFn META;
 
-    public static void load() {
+    public static void load() throws Exception {
 
         ((IFn) todo__init.IN_NS_VAR.getRawRoot()).invoke(NS_SYM);
 

@@ -6,8 +6,8 @@ import clojure.lang.IProxy;
 import clojure.lang.RT;
 
 import com.example.todo.AbstractTodoApplication;
+import com.example.todo.TodoConfiguration;
 
-import io.dropwizard.Configuration;
 import io.dropwizard.setup.Bootstrap;
 import io.dropwizard.setup.Environment;
 
@@ -81,13 +81,13 @@ public class AbstractTodoApplication$ff19274a
     return localObject != null ? (String)((IFn)localObject).invoke(this) : super.getName();
   }
   
-  public void run(Configuration paramConfiguration, Environment paramEnvironment)
+  public void run(TodoConfiguration paramConfiguration, Environment paramEnvironment)
   {
     Object localObject = RT.get(this.clojureFnMap, "run");
     if (localObject != null) {
       ((IFn)localObject).invoke(this, paramConfiguration, paramEnvironment);
     } else {
-      super.run(paramConfiguration, paramEnvironment);
+      throw new AbstractMethodError("run");
     }
   }
   
