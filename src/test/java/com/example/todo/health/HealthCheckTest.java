@@ -16,6 +16,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.Arrays;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class HealthCheckTest {
@@ -47,8 +48,12 @@ public class HealthCheckTest {
         assertEquals(200, TodoServer.admin("/healthcheck").status);
     }
 
-    private static HealthCheck.Result result(Object returned) {
+    @BeforeClass
+    public static void loadHealthcheckNamespace() {
         RT.var("clojure.core", "load").invoke("/melsatra/healthcheck");
+    }
+
+    private static HealthCheck.Result result(Object returned) {
         Object healthcheckFn = RT.var("clojure.core", "constantly").invoke(returned);
         return ((HealthCheck) RT.var("dropwizard-clojure.healthcheck", "healthcheck").invoke(healthcheckFn)).execute();
     }
