@@ -15,7 +15,7 @@ public final class core$loading__4958__auto__ extends AFunction
   public static final Var requireVar = (Var)RT.var("clojure.core", "require");
   public static final AFn todoSymbol = (AFn)Symbol.intern(null, "com.example.todo.resources.todo");
   public static final AFn todoSizeSymbol = (AFn)Symbol.intern(null, "com.example.todo.health.todo-size");
-  public static final Var loadVar = (Var)RT.var("clojure.core", "load");
+  public static final AFn healthcheckSymbol = (AFn)Symbol.intern(null, "dropwizard-clojure.healthcheck");
 
   public Object invoke()
   {
@@ -23,8 +23,7 @@ public final class core$loading__4958__auto__ extends AFunction
     try
     {
       ((IFn)referVar.getRawRoot()).invoke(clojureCoreSymbol);
-      ((IFn)requireVar.getRawRoot()).invoke(todoSymbol, todoSizeSymbol);
-      return ((IFn)loadVar.getRawRoot()).invoke("/melsatra/healthcheck");
+      return ((IFn)requireVar.getRawRoot()).invoke(todoSymbol, todoSizeSymbol, healthcheckSymbol);
     }
     finally
     {

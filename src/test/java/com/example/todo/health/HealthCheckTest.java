@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
+import clojure.lang.Symbol;
 
 import com.codahale.metrics.health.HealthCheck;
 import com.example.todo.TodoServer;
@@ -50,7 +51,7 @@ public class HealthCheckTest {
 
     @BeforeClass
     public static void loadHealthcheckNamespace() {
-        RT.var("clojure.core", "load").invoke("/melsatra/healthcheck");
+        RT.var("clojure.core", "require").invoke(Symbol.intern("dropwizard-clojure.healthcheck"));
     }
 
     private static HealthCheck.Result result(Object returned) {

@@ -1,11 +1,11 @@
-package melsatra;
+package dropwizard_clojure;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
-import melsatra.healthcheck.proxy$com.codahale.metrics.health.HealthCheck$ff19274a;
+import dropwizard_clojure.healthcheck.proxy$com.codahale.metrics.health.HealthCheck$ff19274a;
 
 public final class healthcheck$healthcheck extends AFunction {
     public static final Var const__0 = (Var) RT.var("dropwizard-clojure.healthcheck", "result");

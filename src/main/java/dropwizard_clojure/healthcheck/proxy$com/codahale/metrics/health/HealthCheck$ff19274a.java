@@ -1,4 +1,4 @@
-package melsatra.healthcheck.proxy$com.codahale.metrics.health;
+package dropwizard_clojure.healthcheck.proxy$com.codahale.metrics.health;
 
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;

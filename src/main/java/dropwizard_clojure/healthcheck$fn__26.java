@@ -1,4 +1,4 @@
-package melsatra;
+package dropwizard_clojure;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;

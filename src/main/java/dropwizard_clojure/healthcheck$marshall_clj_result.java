@@ -1,4 +1,4 @@
-package melsatra;
+package dropwizard_clojure;
 
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentList;
