@@ -91,24 +91,24 @@ public class healthcheck__init {
         const__7 = (Keyword) RT.keyword((String)null, "line");
         const__8 = Integer.valueOf(5);
         const__9 = (Keyword) RT.keyword((String)null, "private");
-        const__10 = (AFn) RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "file"), "dropwizard_clojure/healthcheck.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(5)});
+        const__10 = (AFn) RT.map(new Object[]{const__9, Boolean.TRUE, const__4, "dropwizard_clojure/healthcheck.clj", const__5, const__6, const__7, const__8});
         const__11 = (Var) RT.var("dropwizard-clojure.healthcheck", "marshall-clj-result");
         const__12 = Integer.valueOf(8);
         const__13 = (Keyword) RT.keyword((String)null, "arglists");
         const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "x")})}));
-        const__15 = (AFn) RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "file"), "dropwizard_clojure/healthcheck.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(8), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "x")})}))});
+        const__15 = (AFn) RT.map(new Object[]{const__9, Boolean.TRUE, const__4, "dropwizard_clojure/healthcheck.clj", const__5, const__6, const__7, const__12, const__13, const__14});
         const__16 = (Var) RT.var("dropwizard-clojure.healthcheck", "to-result");
         const__17 = Integer.valueOf(13);
         const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "healthy?"), Symbol.intern((String)null, "arg")})})}));
-        const__19 = (AFn) RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "file"), "dropwizard_clojure/healthcheck.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(13), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "healthy?"), Symbol.intern((String)null, "arg")})})}))});
+        const__19 = (AFn) RT.map(new Object[]{const__9, Boolean.TRUE, const__4, "dropwizard_clojure/healthcheck.clj", const__5, const__6, const__7, const__17, const__13, const__18});
         const__20 = (Var) RT.var("dropwizard-clojure.healthcheck", "result");
         const__21 = Integer.valueOf(20);
-        const__22 = (AFn) RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "file"), "dropwizard_clojure/healthcheck.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(20)});
+        const__22 = (AFn) RT.map(new Object[]{const__9, Boolean.TRUE, const__4, "dropwizard_clojure/healthcheck.clj", const__5, const__6, const__7, const__21});
         const__23 = (Var) RT.var("clojure.core", "comp");
         const__24 = (Var) RT.var("dropwizard-clojure.healthcheck", "healthcheck");
         const__25 = Integer.valueOf(23);
         const__26 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "healthcheck-fn")})}));
-        const__27 = (AFn) RT.map(new Object[]{RT.keyword((String)null, "file"), "dropwizard_clojure/healthcheck.clj", RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(23), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "healthcheck-fn")})}))});
+        const__27 = (AFn) RT.map(new Object[]{const__4, "dropwizard_clojure/healthcheck.clj", const__5, const__6, const__7, const__25, const__13, const__26});
 
     }
 

@@ -72,14 +72,8 @@ public class todo_size__init {
                         ((IObj) Symbol.intern((String) null, "resource"))
                                 .withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"),
                                         Symbol.intern((String) null, "TodoResource") })) }) }));
-        META = (AFn) RT.map(new Object[] { RT.keyword((String) null, "file"),
-                "com/example/todo/health/todo_size.clj", RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "line"), 4, RT.keyword((String) null, "arglists"),
-                PersistentList.create(Arrays.asList(new Object[] {
-                        RT.vector(new Object[] { Symbol.intern((String) null, "max-size"),
-                                ((IObj) Symbol.intern((String) null, "resource"))
-                                        .withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"),
-                                                Symbol.intern((String) null, "TodoResource") })) }) })) });
+        META = (AFn) RT.map(new Object[] { FILE_KEY, "com/example/todo/health/todo_size.clj", COLUMN_KEY, COLUMN_VALUE,
+                LINE_KEY, LINE_VALUE, ARGLISTS_KEY, ARGLISTS });
     }
 
     public todo_size__init() {

@@ -71,10 +71,8 @@ public class todo__init {
         LINE_VALUE = 44;
         ARGLISTS_KEY = (Keyword) RT.keyword((String) null, "arglists");
         ARGLISTS = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) }));
-        META = (AFn) RT.map(new Object[] { RT.keyword((String) null, "file"),
-                "com/example/todo/resources/todo.clj", RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "line"), 44, RT.keyword((String) null, "arglists"),
-                PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })) });
+        META = (AFn) RT.map(new Object[] { FILE_KEY, "com/example/todo/resources/todo.clj", COLUMN_KEY, COLUMN_VALUE,
+                LINE_KEY, LINE_VALUE, ARGLISTS_KEY, ARGLISTS });
     }
 
     public todo__init() {
