@@ -17,12 +17,12 @@ public class core__init
   public static Var todoAppVar;
   public static Keyword fileKeyword;
   public static Keyword columnKeyword;
-  public static Object columnOne;
+  public static Object column;
   public static Keyword lineKeyword;
-  public static Object lineEleven;
+  public static Object todoAppLine;
   public static AFn todoAppMeta;
   public static Var mainVar;
-  public static Object lineTwenty;
+  public static Object mainLine;
   public static AFn mainMeta;
 
   public static void load()
@@ -56,14 +56,14 @@ public class core__init
     todoAppVar = (Var)RT.var("com.example.todo.core", "todo-app");
     fileKeyword = (Keyword)RT.keyword(null, "file");
     columnKeyword = (Keyword)RT.keyword(null, "column");
-    columnOne = 1;
+    column = 1;
     lineKeyword = (Keyword)RT.keyword(null, "line");
-    lineEleven = 11;
-    todoAppMeta = (AFn)RT.map(new Object[] { fileKeyword, "com/example/todo/core.clj", columnKeyword, columnOne, lineKeyword, lineEleven });
+    todoAppLine = 11;
+    todoAppMeta = (AFn)RT.map(new Object[] { fileKeyword, "com/example/todo/core.clj", columnKeyword, column, lineKeyword, todoAppLine });
 
     mainVar = (Var)RT.var("com.example.todo.core", "-main");
-    lineTwenty = 20;
-    mainMeta = (AFn)RT.map(new Object[] { fileKeyword, "com/example/todo/core.clj", columnKeyword, columnOne, lineKeyword, lineTwenty });
+    mainLine = 20;
+    mainMeta = (AFn)RT.map(new Object[] { fileKeyword, "com/example/todo/core.clj", columnKeyword, column, lineKeyword, mainLine });
   }
 
   static
