@@ -52,17 +52,16 @@ public class healthcheck__init {
                 throw rethrow(e);
             }
         }
-        Var v = const__3;
-        v.setMeta((IPersistentMap)const__10);
-        v.bindRoot("unhealthy");
-        (const__11).setMeta((IPersistentMap)const__15);
-        (const__11).bindRoot(new healthcheck$marshall_clj_result());
-        (const__16).setMeta((IPersistentMap)const__19);
-        (const__16).bindRoot(new healthcheck$to_result());
-        (const__20).setMeta((IPersistentMap)const__22);
-        (const__20).bindRoot(((IFn) const__23.getRawRoot()).invoke(const__16.getRawRoot(), const__11.getRawRoot()));
-        (const__24).setMeta((IPersistentMap)const__27);
-        (const__24).bindRoot(new healthcheck$healthcheck());
+        const__3.setMeta((IPersistentMap)const__10);
+        const__3.bindRoot("unhealthy");
+        const__11.setMeta((IPersistentMap)const__15);
+        const__11.bindRoot(new healthcheck$marshall_clj_result());
+        const__16.setMeta((IPersistentMap)const__19);
+        const__16.bindRoot(new healthcheck$to_result());
+        const__20.setMeta((IPersistentMap)const__22);
+        const__20.bindRoot(((IFn) const__23.getRawRoot()).invoke(const__16.getRawRoot(), const__11.getRawRoot()));
+        const__24.setMeta((IPersistentMap)const__27);
+        const__24.bindRoot(new healthcheck$healthcheck());
     }
 
     static {

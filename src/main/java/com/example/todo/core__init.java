@@ -28,8 +28,8 @@ public class core__init
   public static void load()
   {
     ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-    ((IFn)new core$loading__4958__auto__()).invoke();
-    if (!((Symbol)nsSymbol).equals(clojureCoreSymbol))
+    new core$loading__4958__auto__().invoke();
+    if (!nsSymbol.equals(clojureCoreSymbol))
     {
       try
       {
@@ -40,12 +40,10 @@ public class core__init
         throw rethrow(localException);
       }
     }
-    Var localVar = todoAppVar;
-    localVar.setMeta((IPersistentMap)todoAppMeta);
-    localVar.bindRoot(((IFn)new core$fn__264()).invoke());
-    localVar = mainVar;
-    localVar.setMeta((IPersistentMap)mainMeta);
-    localVar.bindRoot(new core$_main());
+    todoAppVar.setMeta((IPersistentMap)todoAppMeta);
+    todoAppVar.bindRoot(new core$fn__264().invoke());
+    mainVar.setMeta((IPersistentMap)mainMeta);
+    mainVar.bindRoot(new core$_main());
   }
 
   public static void __init0()

@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class todo_size__init {
     public static Var IN_NS_VAR;
@@ -43,16 +42,15 @@ public class todo_size__init {
 
         ((IFn) todo_size__init.IN_NS_VAR.getRawRoot()).invoke(NS_SYM);
 
-        ((IFn) new todo_size$loading__4958__auto__()).invoke();
+        new todo_size$loading__4958__auto__().invoke();
 
-        if (!((Symbol) NS_SYM).equals(CLOJURE_CORE_SYM)) {
-            LockingTransaction.runInTransaction((Callable) new todo_size$fn__259());
+        if (!NS_SYM.equals(CLOJURE_CORE_SYM)) {
+            LockingTransaction.runInTransaction(new todo_size$fn__259());
 
         }
 
-        Var v = todo_size__init.TODO_SIZE_VAR;
-        v.setMeta((IPersistentMap) META);
-        v.bindRoot(new todo_size$todo_size());
+        TODO_SIZE_VAR.setMeta((IPersistentMap) META);
+        TODO_SIZE_VAR.bindRoot(new todo_size$todo_size());
 
     }
 

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class todo__init {
     public static Var IN_NS_VAR;
@@ -42,20 +41,19 @@ public class todo__init {
 
         ((IFn) todo__init.IN_NS_VAR.getRawRoot()).invoke(NS_SYM);
 
-        ((IFn) new todo$loading__4958__auto__()).invoke();
+        new todo$loading__4958__auto__().invoke();
 
-        if (!((Symbol) NS_SYM).equals(CLOJURE_CORE_SYM)) {
-            LockingTransaction.runInTransaction((Callable) new todo$fn__245());
+        if (!NS_SYM.equals(CLOJURE_CORE_SYM)) {
+            LockingTransaction.runInTransaction(new todo$fn__245());
 
         }
 
-        ((IFn) new todo$fn__247()).invoke();
+        new todo$fn__247().invoke();
 
-        ((IFn) new todo$fn__250()).invoke();
+        new todo$fn__250().invoke();
 
-        Var v = todo__init.TODO_RESOURCE_VAR;
-        v.setMeta((IPersistentMap) META);
-        v.bindRoot(new todo$todo_resource());
+        TODO_RESOURCE_VAR.setMeta((IPersistentMap) META);
+        TODO_RESOURCE_VAR.bindRoot(new todo$todo_resource());
 
     }
 
