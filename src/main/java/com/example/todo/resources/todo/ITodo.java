@@ -7,11 +7,11 @@ public interface ITodo {
 
     public Object delete();
 
-    public Object add(Long v, Todo todo);
+    public Object add(Long id, Todo todo);
 
-    public Object get(Long v);
+    public Object get(Long id);
 
-    public Object toggle(Long v);
+    public Object toggle(Long id);
 
-    public Object delete(Long v);
+    public Object delete(Long id);
 }
