@@ -17,8 +17,8 @@ public class Core {
       _toStringVar = Var.internPrivate("com.example.todo.core", "-toString");
       _hashCodeVar = Var.internPrivate("com.example.todo.core", "-hashCode");
       _cloneVar = Var.internPrivate("com.example.todo.core", "-clone");
-      IFn require = RT.var("clojure.core", "load");
-      require.invoke("/com/example/todo/core");
+      IFn load = RT.var("clojure.core", "load");
+      load.invoke("/com/example/todo/core");
    }
 
    public static void main(String[] args) {
